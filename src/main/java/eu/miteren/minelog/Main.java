@@ -40,6 +40,7 @@ public class Main extends JavaPlugin implements Listener {
 						// This is only reached when the argument is not a Material name.
 						if(args[0].equalsIgnoreCase("reload")) {  // Reload command
 							reloadConfig();
+							getConfig().options().copyDefaults(true);
 							saveConfig();
 							sender.sendMessage("§aConfiguration has been reloaded!");
 						} else {  // other usage
