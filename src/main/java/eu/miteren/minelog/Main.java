@@ -32,7 +32,7 @@ public class Main extends JavaPlugin implements Listener {
 					// are stored under that name.
 					if(Material.getMaterial(args[0]) != null) {  // is a known Material
 						if(getConfig().isSet(Material.getMaterial(args[0]).toString())) { // Is Material stored
-							sender.sendMessage("§c" + getConfig().getInt(Material.getMaterial(args[0]).toString()) + " " + (Material.getMaterial(args[0])).toString() + "s are mined on this server.");
+							sender.sendMessage("§c" + getConfig().getInt(Material.getMaterial(args[0]).toString()) + " " + Material.getMaterial(args[0]).toString() + "s are mined on this server.");
 						} else {
 							sender.sendMessage("§cNo " + args[0] + " blocks were mined.");
 						}
